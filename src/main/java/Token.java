@@ -1,0 +1,6 @@
+/**
+ * Represents a token
+ */
+public enum Token {
+    WHITE, BLACK, RED, GREEN, BLUE
+}
